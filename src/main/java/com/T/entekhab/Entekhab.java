@@ -146,12 +146,11 @@ public class Entekhab extends Activity {
 
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
-				// Every action other than ACTION_DOWN, including each ACTION_MOVE, starts its own
-				// chain, so a dragging finger queues several overlapping chains; the last one to
-				// run leaves reshteh4.
+				// Only the end of the touch (ACTION_UP or ACTION_CANCEL) starts the chain, so a
+				// finger that rests or moves on the button keeps reshteh5 showing.
 				if(event.getAction()==MotionEvent.ACTION_DOWN){
 					ll.setBackgroundResource(R.drawable.reshteh5);
-				}else{
+				}else if(event.getAction()==MotionEvent.ACTION_UP||event.getAction()==MotionEvent.ACTION_CANCEL){
 		    		  // Each step posts the next from inside run, so the delays add up rather than
 		    		  // all counting from release.
 		    		  new Handler().postDelayed(new Runnable() {
@@ -207,7 +206,7 @@ public class Entekhab extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				if(event.getAction()==MotionEvent.ACTION_DOWN){
 					ll.setBackgroundResource(R.drawable.reshteh5);
-				}else{
+				}else if(event.getAction()==MotionEvent.ACTION_UP||event.getAction()==MotionEvent.ACTION_CANCEL){
 					  new Handler().postDelayed(new Runnable() {
 							 
 		    		        // Using handler with postDelayed called runnable run method
@@ -259,7 +258,7 @@ public class Entekhab extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				if(event.getAction()==MotionEvent.ACTION_DOWN){
 					ll.setBackgroundResource(R.drawable.reshteh5);
-				}else{
+				}else if(event.getAction()==MotionEvent.ACTION_UP||event.getAction()==MotionEvent.ACTION_CANCEL){
 					  new Handler().postDelayed(new Runnable() {
 							 
 		    		        // Using handler with postDelayed called runnable run method
@@ -312,7 +311,7 @@ public class Entekhab extends Activity {
 			public boolean onTouch(View v, MotionEvent event) {
 				if(event.getAction()==MotionEvent.ACTION_DOWN){
 					ll.setBackgroundResource(R.drawable.reshteh5);
-				}else{
+				}else if(event.getAction()==MotionEvent.ACTION_UP||event.getAction()==MotionEvent.ACTION_CANCEL){
 					  new Handler().postDelayed(new Runnable() {
 							 
 		    		        // Using handler with postDelayed called runnable run method
