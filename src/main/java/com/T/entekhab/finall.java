@@ -110,8 +110,8 @@ public class finall extends Activity {
 			}
 			return true;
 		case R.id.out_id:
-			// The check runs before the subtraction, so from 0 a tap still lowers the size to -5.
-			if(size>=0)
+			// Only a size of 5 or more is lowered, so the size never goes below 0.
+			if(size>=5)
 			{
 			size=size-5;
 			Toast.makeText(getBaseContext(),  Integer.toString(size), Toast.LENGTH_SHORT).show();
