@@ -31,9 +31,14 @@ public class BrowseTest {
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
-	static String shown(Activity screen, String viewName) {
+	/** Finds a view by its name, as the screens do for textView1, textView2, … */
+	static TextView textView(Activity screen, String viewName) {
 		int id = screen.getResources().getIdentifier(viewName, "id", screen.getPackageName());
-		return ((TextView) screen.findViewById(id)).getText().toString();
+		return (TextView) screen.findViewById(id);
+	}
+
+	static String shown(Activity screen, String viewName) {
+		return textView(screen, viewName).getText().toString();
 	}
 
 	@Test

@@ -17,7 +17,7 @@ public class FinallMenuTest {
 			shadowOf(BrowseTest.list("law")).getNextStartedActivity());
 
 	private TextView line(int number) {
-		return (TextView) screen.findViewById(screen.getResources().getIdentifier("textView" + number, "id", screen.getPackageName()));
+		return BrowseTest.textView(screen, "textView" + number);
 	}
 
 	private void tap(int item) {
