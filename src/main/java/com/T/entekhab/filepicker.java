@@ -23,12 +23,17 @@ public class filepicker {
 		StringBuilder text = new StringBuilder();
 
 		// A read failure is swallowed and whatever was read before it is returned; an empty stream
-		// gives an empty string.
+		// gives an empty string. The stream is closed either way.
 		try {
 			while (( line = buffreader.readLine()) != null) {
 				text.append(line + space);
 			}
 		} catch (IOException e) {
+		} finally {
+			try {
+				buffreader.close();
+			} catch (IOException e) {
+			}
 		}
 		return text.toString();
 	}

@@ -24,7 +24,7 @@ public class finall extends Activity {
 	int size=25;
 	String[] st1;
 	public final String[] fonts={"TAHOMA.TTF","BNAZANIN.TTF"};
-	public int[] color={Color.BLUE,Color.CYAN,Color.DKGRAY,Color.GRAY,Color.GREEN,Color.LTGRAY,Color.MAGENTA,Color.RED,Color.TRANSPARENT,Color.YELLOW};
+	public int[] color={Color.BLUE,Color.CYAN,Color.DKGRAY,Color.GRAY,Color.GREEN,Color.LTGRAY,Color.MAGENTA,Color.RED,Color.BLACK,Color.YELLOW};
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -110,8 +110,8 @@ public class finall extends Activity {
 			}
 			return true;
 		case R.id.out_id:
-			// Only a size of 5 or more is lowered, so the size never goes below 0.
-			if(size>=5)
+			// Only a size above 5 is lowered, so the text never shrinks below 5 and stays visible.
+			if(size>5)
 			{
 			size=size-5;
 			Toast.makeText(getBaseContext(),  Integer.toString(size), Toast.LENGTH_SHORT).show();

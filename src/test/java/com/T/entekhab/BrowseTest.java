@@ -10,6 +10,9 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +70,19 @@ public class BrowseTest {
 		assertEquals(PersianReshape.reshape("داروسازی"), shown(screen, "textView1"));
 		assertEquals(PersianReshape.reshape("شناخت، ساخت و تجویز درست داروها."), shown(screen, "textView2"));
 		assertEquals("", shown(screen, "textView3"));
+	}
+
+	@Test
+	public void readingAFileClosesIt() {
+		boolean[] closed = {false};
+		InputStream file = new ByteArrayInputStream("a\nb".getBytes()) {
+			@Override
+			public void close() {
+				closed[0] = true;
+			}
+		};
+		assertEquals("a#b#", filepicker.getstring(file, 0));
+		assertTrue(closed[0]);
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.T.entekhab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -39,6 +40,7 @@ public class FinallMenuTest {
 			tap(R.id.color_id);
 			assertEquals(screen.color[i % 10], line(1).getCurrentTextColor());
 			assertEquals(screen.color[i % 10], line(2).getCurrentTextColor());
+			assertEquals(0xFF, Color.alpha(line(1).getCurrentTextColor()));
 		}
 	}
 
@@ -55,11 +57,11 @@ public class FinallMenuTest {
 	}
 
 	@Test
-	public void outStopsAtZero() {
+	public void outStopsAtFive() {
 		for (int i = 0; i < 6; i++)
 			tap(R.id.out_id);
-		assertEquals("0", ShadowToast.getTextOfLatestToast());
-		assertEquals(5, ShadowToast.shownToastCount());
-		assertEquals(0f, line(1).getTextSize(), 0);
+		assertEquals("5", ShadowToast.getTextOfLatestToast());
+		assertEquals(4, ShadowToast.shownToastCount());
+		assertEquals(5f, line(1).getTextSize(), 0);
 	}
 }
