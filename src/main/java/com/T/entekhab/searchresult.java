@@ -16,7 +16,7 @@ import java.util.Vector;
  * Searches the labels of all four lists and opens the final screen for a chosen match.
  */
 public class searchresult extends Activity {
-	String[] temp2;
+	String[] matchNames;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -38,21 +38,20 @@ public class searchresult extends Activity {
 		show_result1=show_result1+filepicker.getstring(getResources().openRawResource(getResources().getIdentifier("raw/tajrobi_list_name", "raw",getPackageName())),1)+"/";
 		show_result1=show_result1+filepicker.getstring(getResources().openRawResource(getResources().getIdentifier("raw/ensani_list_name", "raw",getPackageName())),1)+"/";
 		show_result1=show_result1+filepicker.getstring(getResources().openRawResource(getResources().getIdentifier("raw/zaban_list_name", "raw",getPackageName())),1)+"/";
-		String[] temp=show_result.split("/");
-		String[] temp1=show_result1.split("/");
-		temp2 = new String[temp.length];
-		String[] temp3 = new String[temp.length];
+		String[] labels=show_result.split("/");
+		String[] names=show_result1.split("/");
+		matchNames = new String[labels.length];
 		int c=0;
 		Vector<String> v=new Vector<String>();
-		for(int i=0;i<temp.length;i++)
+		for(int i=0;i<labels.length;i++)
 		{
 			// Plain substring match, case-sensitive; an empty search text matches every label.
-			if(temp[i].contains(st))			
+			if(labels[i].contains(st))			
 			{	
-				v.add(PersianReshape.reshape(temp[i]));
-				// temp2 is packed in match order, so a list position in the results maps straight
-				// to its resource name.
-				temp2[c]=temp1[i];
+				v.add(PersianReshape.reshape(labels[i]));
+				// matchNames is packed in match order, so a list position in the results maps
+				// straight to its resource name.
+				matchNames[c]=names[i];
 				c++;
 			}
 		}
@@ -62,7 +61,7 @@ public class searchresult extends Activity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
 					long arg3){
-				String a = filepicker.getstring(getResources().openRawResource(getResources().getIdentifier("raw/"+temp2[arg2], "raw",getPackageName())),0);
+				String a = filepicker.getstring(getResources().openRawResource(getResources().getIdentifier("raw/"+matchNames[arg2], "raw",getPackageName())),0);
 				String[] a1=a.split("/");
 				Intent in = new Intent(searchresult.this, finall.class);
 				// The second "/"-separated field of line 0 is trimmed before it is passed on.
