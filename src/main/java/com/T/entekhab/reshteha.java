@@ -39,13 +39,13 @@ public class reshteha extends Activity {
 		lv1.setAdapter(aa);
 		lv1.setOnItemClickListener(new OnItemClickListener(){
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3){
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id){
 				// The matching "_name" resource lists, at the same positions, the resource to open
 				// for each label.
 				String a=filepicker.getstring(findin(findid(recive+"_name")),1);
 				// Item 25 of riazi_list opens "rail" in place of the name its position gives.
-				if((arg2==25) && (recive.equalsIgnoreCase("riazi_list")))
+				if((position==25) && (recive.equalsIgnoreCase("riazi_list")))
 				{
 					Intent in = new Intent(reshteha.this, reshteha.class);
 					in.putExtra("name", "rail");
@@ -54,7 +54,7 @@ public class reshteha extends Activity {
 				else
 				{
 				Intent in = new Intent(reshteha.this, reshteha.class);
-				in.putExtra("name", a.split("/")[arg2]);
+				in.putExtra("name", a.split("/")[position]);
 				startActivity(in);
 				}
 			}

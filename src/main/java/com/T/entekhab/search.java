@@ -33,7 +33,7 @@ public class search extends Activity {
 		bs.setOnClickListener(new OnClickListener() {
 		
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent in = new Intent(search.this, searchresult.class);
 				String st = et.getText().toString();
 				in.putExtra("st", st);
@@ -45,7 +45,7 @@ public class search extends Activity {
 		bb.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 								
 			}

@@ -59,9 +59,9 @@ public class searchresult extends Activity {
 		lv.setAdapter(aa);
 		lv.setOnItemClickListener(new OnItemClickListener(){
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3){
-				String a = filepicker.getstring(getResources().openRawResource(getResources().getIdentifier("raw/"+matchNames[arg2], "raw",getPackageName())),0);
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id){
+				String a = filepicker.getstring(getResources().openRawResource(getResources().getIdentifier("raw/"+matchNames[position], "raw",getPackageName())),0);
 				String[] a1=a.split("/");
 				Intent in = new Intent(searchresult.this, finall.class);
 				// The second "/"-separated field of line 0 is trimmed before it is passed on.
