@@ -19,7 +19,7 @@ public class about extends Activity {
 
 		// Option 0 makes filepicker end each line with "#", so this split yields one entry per
 		// line of the raw file; trailing empty lines are dropped by split.
-		String[]st1=(filepicker.getstring(findin(findid("about")),0)).split("#");
+		String[]st1=filepicker.getstring(findin(findid("about")),0).split("#");
 		TextView [] tv1= new TextView[11];
 		// At most 11 lines are shown, into views textView0 through textView10, which the about
 		// layout must contain or findViewById returns null.
@@ -42,16 +42,14 @@ public class about extends Activity {
 	}
 	public int findid( String name) {
 		// Looks up a raw resource by name; returns 0 if no such resource exists.
-		int x = getResources(). getIdentifier("raw/" + name , "raw", getPackageName ());
-		return x;
+		return getResources(). getIdentifier("raw/" + name , "raw", getPackageName ());
 	}
 	public InputStream findin(int x){
 		return getResources().openRawResource(x);
 	}
 	public int findid1( String name) {
 		// Maps an index to the view id named textView plus that number, e.g. 3 gives textView3.
-		int x = getResources(). getIdentifier("textView" + name , "id", getPackageName ());
-		return x;
+		return getResources(). getIdentifier("textView" + name , "id", getPackageName ());
 	}
 
 }

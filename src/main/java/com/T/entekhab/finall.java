@@ -49,8 +49,7 @@ public class finall extends Activity {
 	}
 	public int findid(String i)
 	{
-		int x = getResources().getIdentifier("textView"+i, "id",getPackageName());
-		return x;
+		return getResources().getIdentifier("textView"+i, "id",getPackageName());
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -136,7 +135,6 @@ public class finall extends Activity {
 	 */
 	public Typeface font(int number)
 	{		
-		Typeface font= Typeface.createFromAsset(getAssets(),""+fonts[i1]);
-	 	return font;
+		return Typeface.createFromAsset(getAssets(),fonts[i1]);
 	}
 }

@@ -76,13 +76,10 @@ public class reshteha extends Activity {
 	 */
 	public int findid(String name)
 	{
-		int x = getResources().getIdentifier("raw/"+name, "raw",getPackageName());
-		return x;
-		
+		return getResources().getIdentifier("raw/"+name, "raw",getPackageName());
 	}
 	public InputStream findin(int id)
 	{
-		InputStream ins=getResources().openRawResource(id);
-		return ins;
+		return getResources().openRawResource(id);
 	}
 }

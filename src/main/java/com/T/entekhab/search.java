@@ -23,12 +23,9 @@ public class search extends Activity {
 		TextView tv=(TextView)findViewById(R.id.tvsearch);
 		// The texts from the layout are reshaped before display, so Persian letters show in joined
 		// form.
-		String d0=tv.getText().toString();
-		tv.setText(PersianReshape.reshape(d0));
-		String d1=bs.getText().toString();
-		bs.setText(PersianReshape.reshape(d1));
-		String d2=bb.getText().toString();
-		bb.setText(PersianReshape.reshape(d2));
+		tv.setText(PersianReshape.reshape(tv.getText().toString()));
+		bs.setText(PersianReshape.reshape(bs.getText().toString()));
+		bb.setText(PersianReshape.reshape(bb.getText().toString()));
 		et=(EditText)findViewById(R.id.editText1);
 		bs.setOnClickListener(new OnClickListener() {
 		
