@@ -19,8 +19,8 @@ public class finall extends Activity {
 	public int count;
 	public String st;
 	TextView[] tv1;
-	int i1=0;
-	int j1=0;
+	int fontIndex=0;
+	int colorIndex=0;
 	int size=25;
 	String[] st1;
 	public final String[] fonts={"TAHOMA.TTF","BNAZANIN.TTF"};
@@ -67,32 +67,32 @@ public class finall extends Activity {
 			for(int m=0;m<st1.length;m++)
 			{
 				try{
-				tv1[m].setTypeface(font(i1));
+				tv1[m].setTypeface(font(fontIndex));
 				}
 				catch(Exception e)
 				{
 					// The index resets to 0 only once font() throws for it, which happens on the
 					// tap after the last font.
-					if(i1>=fonts.length)
-						i1=0;
+					if(fontIndex>=fonts.length)
+						fontIndex=0;
 				}
 			}
-			i1++;
+			fontIndex++;
 			return true;
 		case R.id.color_id:
 			for(int n=0;n<st1.length;n++)
 			{
 				try{
-				tv1[n].setTextColor(color[j1]);
+				tv1[n].setTextColor(color[colorIndex]);
 			}
 				catch(Exception e)
 				{
 					// The color index resets to 0 once it has run past the end of the array.
-					if(j1>=color.length)
-						j1=0;
+					if(colorIndex>=color.length)
+						colorIndex=0;
 				}
 			}
-			j1++;
+			colorIndex++;
 			return true;
 		case R.id.in_id:
 			size=size+5;
@@ -131,10 +131,10 @@ public class finall extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 	/**
-	 * The argument is not read; the font comes from the field i1.
+	 * The argument is not read; the font comes from the field fontIndex.
 	 */
 	public Typeface font(int number)
 	{		
-		return Typeface.createFromAsset(getAssets(),fonts[i1]);
+		return Typeface.createFromAsset(getAssets(),fonts[fontIndex]);
 	}
 }
